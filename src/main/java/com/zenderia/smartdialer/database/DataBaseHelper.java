@@ -359,9 +359,10 @@ public List<ContactModel> getAllContact() {
         ContentValues values = new ContentValues();
         String[] ids = {number};
         values.put("log_call_id", CallId);
+        values.put("log_caller_name", name);
         values.put("log_uplaodstatus", status);
-        // Matches on the caller number, so every log row for that number gets the new call id and
-        // status. The name argument is not written.
+        // Matches on the caller number, so every log row for that number gets the new call id,
+        // name and status.
         mSQLDatabase.update("Unique_User_Log_tbl", values,"log_caller_num=?",ids);
         closeDB();
     }

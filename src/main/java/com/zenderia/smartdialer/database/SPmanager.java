@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.zenderia.smartdialer.utils.ApplicationContext;
+
 /**
  * The preferences and the shared editor are static, so all callers share one file, LOGINDETAILS.
  */
 public class SPmanager extends Activity {
 
-    static Context con;
+    static Context con = ApplicationContext.getInstance().getApplicationContext();
 
     public static String LOGINPREFERENCES = "LOGINDETAILS";
     public static String CONTACT_NM = "CONTACTNAME";
