@@ -2,6 +2,7 @@ package com.zenderia.smartdialer.adapters;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +94,12 @@ public class SettingListAdapter extends BaseAdapter {
             // setTextSize with a plain number is in scaled pixels, so the header title is 20sp.
             holder.mOptionTitle.setTextSize(20);
             holder.mhidetitle.setVisibility(View.GONE);
+        } else {
+            // A recycled header view takes the plain row style back, as the description has it.
+            contactView.setBackgroundResource(0);
+            holder.mOptionTitle.setTextColor(holder.mOptionDetails.getTextColors());
+            holder.mOptionTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.mOptionDetails.getTextSize());
+            holder.mhidetitle.setVisibility(View.VISIBLE);
         }
         return contactView;
     }

@@ -244,6 +244,7 @@ public class DataBaseHelper {
                   cursor.moveToNext();
               }
           }
+          cursor.close();
           closeDB();
           return LogList;
       }
@@ -283,6 +284,7 @@ public List<ContactModel> getAllContact() {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         closeDB();
         return contactlist;
     }
@@ -311,9 +313,8 @@ public List<ContactModel> getAllContact() {
         Log.d(TAG, "Inside deleteRecords");
         try {
             openReadWriteDB();
-            // The contacts table is queried whatever tableName is. tableName is cleared only when
-            // the contacts table has at least one row.
-            Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getcontactsInfoselectQuery(), null);
+            // tableName is cleared only when it has at least one row.
+            Cursor cursor = mSQLDatabase.query(tableName, null, null, null, null, null, null);
 
             Log.d(TAG, "Name , Mobile : " +  cursor.getCount());
             if (cursor.getCount() > 0) {
@@ -324,6 +325,7 @@ public List<ContactModel> getAllContact() {
 
                 }
             }
+            cursor.close();
             closeDB();
         }
         catch (Exception e) {
@@ -414,10 +416,13 @@ public List<ContactModel> getAllContact() {
                 // A row with a null number would throw here, since equalsIgnoreCase is called on
                 // the stored value.
                 if (cursor.getString(numberd).equalsIgnoreCase(number)){
+                    cursor.close();
+                    closeDB();
                     return true;
                 }
             }
         }
+        cursor.close();
         closeDB();
         return false;
     }
@@ -437,10 +442,13 @@ public List<ContactModel> getAllContact() {
                 // The comparison is on the exact stored text, so numbers formatted differently,
                 // for example with and without a country prefix, do not match.
                 if (numcheck.equalsIgnoreCase(number)){
+                    cursor.close();
+                    closeDB();
                     return true;
                 }
             }
         }
+        cursor.close();
         closeDB();
         return false;
     }
@@ -504,6 +512,7 @@ public List<ContactModel> getAllContact() {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         closeDB();
         return LogList;
     }
@@ -566,6 +575,7 @@ public List<ContactModel> getAllContact() {
                 cursor.moveToNext();
             }
         }
+        cursor.close();
         closeDB();
         return LogList;
     }

@@ -39,6 +39,7 @@ public class DataBaseHelperTest {
         assertEquals("pending", alice.getmContactStatus());
         assertEquals("phone", alice.getmContactsOrigin());
         assertTrue(db.CheckHasNumber("555"));
+        assertFalse(db.getDB().isOpen());
         assertFalse(db.CheckHasNumber("999"));
 
         long before = System.currentTimeMillis();
@@ -83,10 +84,18 @@ public class DataBaseHelperTest {
         db.UpdateHistoryStatus(alice.getCallerId(), "false");
         assertEquals("false", db.getSingleAllLogData("555").get(0).getCallStatus());
         assertEquals("", db.getSingleAllLogData("777").get(0).getCallStatus());
+
+        db.insertcallHistoryAll(alice);
+        assertTrue(db.CheckHasLog("555"));
+        assertFalse(db.getDB().isOpen());
     }
 
     @Test
     public void tempContactsAreReadableByTheCallerAndDeleted() {
+        db.insertempcontacts("1", "Alice", "555");
+        db.insertempcontacts("2", "Bob", "666");
+        db.deletewholeTable("Temp_tbl");
+        assertEquals(0, db.getTempData().getCount());
         db.insertempcontacts("1", "Alice", "555");
         db.insertempcontacts("2", "Bob", "666");
         Cursor cursor = db.getTempData();
