@@ -44,8 +44,8 @@ public class SettingListAdapter extends BaseAdapter {
     /**
      * Returns the OptionItem itself, so list clicks can read the chosen option.
      */
-    public Object getItem(int arg0) {
-        return mSettingOptionItemList.get(arg0);
+    public Object getItem(int position) {
+        return mSettingOptionItemList.get(position);
     }
 
     public long getItemId(int position) {

@@ -40,7 +40,7 @@ public class DataBaseHelper {
      */
     private static Context mContext;
 
-    private SqlQueryManager sqlquerymanger = SqlQueryManager.getInstance();
+    private SqlQueryManager sqlQueryManager = SqlQueryManager.getInstance();
 
     //main sql lite database
     private SQLiteDatabase mSQLDatabase;
@@ -208,7 +208,7 @@ public class DataBaseHelper {
       public List<CallLogModel> getAllLogData() {
           List<CallLogModel> LogList = new ArrayList<>();
           openReadOnlyDB();
-          Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getcallLogInfoselectQuery(), null);
+          Cursor cursor = mSQLDatabase.rawQuery(sqlQueryManager.getcallLogInfoselectQuery(), null);
           Log.d(TAG, "Message Cursor Count: " + cursor.getCount());
           // On an empty table the list stays empty, but the database is still closed below.
           if (cursor.getCount() > 0) {
@@ -252,7 +252,7 @@ public class DataBaseHelper {
 public List<ContactModel> getAllContact() {
         List<ContactModel> contactlist = new ArrayList<>();
         openReadOnlyDB();
-        Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getcontactsInfoselectQuery(), null);
+        Cursor cursor = mSQLDatabase.rawQuery(sqlQueryManager.getcontactsInfoselectQuery(), null);
         Log.d(TAG, "Message Cursor Count: " + cursor.getCount());
         if (cursor.getCount() > 0) {
             // Column 0 is read as the id, so the contacts select query must list its id column
@@ -262,7 +262,7 @@ public List<ContactModel> getAllContact() {
             int phonenoContact = cursor.getColumnIndex("phone_number");
             int timedateContacts = cursor.getColumnIndex("time_date");
             int StatusContact = cursor.getColumnIndex("status");
-            int conrignatn = cursor.getColumnIndex("origin");
+            int originContact = cursor.getColumnIndex("origin");
             cursor.moveToFirst();
 
             while (!cursor.isAfterLast()) {
@@ -279,7 +279,7 @@ public List<ContactModel> getAllContact() {
                 contactmodel.setmContactNumber(cursor.getString(phonenoContact));
                 contactmodel.setmContactdatetime(cursor.getString(timedateContacts));
                 contactmodel.setmContactStatus(cursor.getString(StatusContact));
-                contactmodel.setmContactsOrigin(cursor.getString(conrignatn));
+                contactmodel.setmContactsOrigin(cursor.getString(originContact));
                 contactlist.add(contactmodel);
                 cursor.moveToNext();
             }
@@ -405,17 +405,17 @@ public List<ContactModel> getAllContact() {
         Log.e("Update data", "Insert");
         openReadWriteDB();
         // The whole unique-log table is scanned in Java rather than filtered in SQL.
-        Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getTempLogselectQuery(), null);
+        Cursor cursor = mSQLDatabase.rawQuery(sqlQueryManager.getTempLogselectQuery(), null);
         Log.d(TAG, "Message Cursor Count: " + cursor.getCount());
         if (cursor.getCount() > 0) {
-            int numberd = cursor.getColumnIndex("log_caller_num");
+            int numberColumn = cursor.getColumnIndex("log_caller_num");
 
             // moveToNext from the starting position before the first row visits every row,
             // including the first.
             while (cursor.moveToNext()) {
                 // A row with a null number would throw here, since equalsIgnoreCase is called on
                 // the stored value.
-                if (cursor.getString(numberd).equalsIgnoreCase(number)){
+                if (cursor.getString(numberColumn).equalsIgnoreCase(number)){
                     cursor.close();
                     closeDB();
                     return true;
@@ -432,13 +432,13 @@ public List<ContactModel> getAllContact() {
 
         Log.e("Update data", "Insert");
         openReadWriteDB();
-        Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getcontactsInfoselectQuery(), null);
+        Cursor cursor = mSQLDatabase.rawQuery(sqlQueryManager.getcontactsInfoselectQuery(), null);
         Log.d(TAG, "Message Cursor Count: " + cursor.getCount());
         if (cursor.getCount() > 0) {
-            int numberd = cursor.getColumnIndex("phone_number");
+            int numberColumn = cursor.getColumnIndex("phone_number");
 
             while (cursor.moveToNext()) {
-                String numcheck = cursor.getString(numberd);
+                String numcheck = cursor.getString(numberColumn);
                 // The comparison is on the exact stored text, so numbers formatted differently,
                 // for example with and without a country prefix, do not match.
                 if (numcheck.equalsIgnoreCase(number)){
@@ -471,7 +471,7 @@ public List<ContactModel> getAllContact() {
       public Cursor getTempData() {
           openReadWriteDB();
           // The cursor is returned after closeDB has run.
-          Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getTempselectQuery(), null);
+          Cursor cursor = mSQLDatabase.rawQuery(sqlQueryManager.getTempselectQuery(), null);
           Log.d(TAG, "Message Cursor Count: " + cursor.getCount());
 
           closeDB();
@@ -485,7 +485,7 @@ public List<ContactModel> getAllContact() {
         List<CallLogModel> LogList = new ArrayList<>();
 
         openReadOnlyDB();
-        Cursor cursor = mSQLDatabase.rawQuery(sqlquerymanger.getTempLogselectQuery(), null);
+        Cursor cursor = mSQLDatabase.rawQuery(sqlQueryManager.getTempLogselectQuery(), null);
         Log.d(TAG, "Message Cursor Count: " + cursor.getCount());
         if (cursor.getCount() > 0) {
             int idContact = cursor.getColumnIndex("log_call_id");
@@ -580,7 +580,7 @@ public List<ContactModel> getAllContact() {
         return LogList;
     }
     /**
-     * Inner class, so it reads sqlquerymanger from the enclosing DataBaseHelper instance.
+     * Inner class, so it reads sqlQueryManager from the enclosing DataBaseHelper instance.
      */
     public class SQLLiteHelper extends SQLiteOpenHelper {
         public SQLLiteHelper(Context context, String db_name,
@@ -595,10 +595,10 @@ public List<ContactModel> getAllContact() {
         @Override
         public void onCreate(SQLiteDatabase db) {
             Log.d(TAG, "SQLLiteHelper - onCreate");
-            db.execSQL(sqlquerymanger.getcontactsInfoCreateTableQuery());
-            db.execSQL(sqlquerymanger.getcallLogHistoryTable());
-            db.execSQL(sqlquerymanger.getTempTable());
-            db.execSQL(sqlquerymanger.getALLTempLog());
+            db.execSQL(sqlQueryManager.getcontactsInfoCreateTableQuery());
+            db.execSQL(sqlQueryManager.getcallLogHistoryTable());
+            db.execSQL(sqlQueryManager.getTempTable());
+            db.execSQL(sqlQueryManager.getTempLogTable());
 
         }
 

@@ -45,10 +45,7 @@ public class SqlQueryManager {
     }
 
 
-    /**
-     * Returns the CREATE statement for the temp log table, not its rows.
-     */
-    public String getALLTempLog() {
+    public String getTempLogTable() {
         return SqlQueryConstants.CREATE_TABLE_FOR_TEMP_LOG;
     }
 
@@ -60,7 +57,7 @@ public class SqlQueryManager {
      * Returns whatever was last assigned to SELECT_QUERY_FOR_CALL_LOG_INFO_PARTICULAR, or null if
      * nothing was.
      */
-    public String getAllLogData() {
+    public String getcallLogInfoParticularselectQuery() {
         return SqlQueryConstants.SELECT_QUERY_FOR_CALL_LOG_INFO_PARTICULAR;
     }
 
