@@ -41,10 +41,10 @@ public class CallLogHistory extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_call_log_history);
-		Loglst = (ListView) findViewById(R.id.logdeatisllist);
+		Loglst = findViewById(R.id.logdeatisllist);
 		mContext = this;
-		Upload = (ImageView) findViewById(R.id.uploadAll);
-		Backbtn = (ImageView) findViewById(R.id.backLog);
+		Upload = findViewById(R.id.uploadAll);
+		Backbtn = findViewById(R.id.backLog);
 		
 		// NUMBER is set by CallLogUser when a row is tapped. It selects which caller's entries
 		// onResume loads.

@@ -45,9 +45,9 @@ public class CallLogUser extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_show_all_log);
-		logData = (ListView) findViewById(R.id.all_Logs);
-		backbtn = (ImageView) findViewById(R.id.backallLog);
-		uploadall = (ImageView) findViewById(R.id.uploadtoserver);
+		logData = findViewById(R.id.all_Logs);
+		backbtn = findViewById(R.id.backallLog);
+		uploadall = findViewById(R.id.uploadtoserver);
 
 		mContext = this;
 
@@ -75,8 +75,7 @@ public class CallLogUser extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				TextView number = (TextView) view
-						.findViewById(R.id.log_all_num);
+				TextView number = view.findViewById(R.id.log_all_num);
 				// The number is read from the tapped row's log_all_num view, because
 				// All_Logs_Adapter returns null from getItem.
 				CallLogUser.this.sendnumber = number.getText().toString();

@@ -33,8 +33,8 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		ApplicationContext.getInstance().setApplicationContext(getApplicationContext());
 		setContentView(R.layout.activity_main);
-		contactList = (ListView) findViewById(R.id.contact_list);
-		callLogsbtn = (Button) findViewById(R.id.btn_call_logs);
+		contactList = findViewById(R.id.contact_list);
+		callLogsbtn = findViewById(R.id.btn_call_logs);
 
 		mContext = this;
 

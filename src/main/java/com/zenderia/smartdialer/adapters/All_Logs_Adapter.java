@@ -75,9 +75,9 @@ public class All_Logs_Adapter extends BaseAdapter {
 			contactView = inflater.inflate(resource, null);
 			holder = new LogHolder();
 
-			holder.name = (TextView) contactView.findViewById(R.id.log_all_name);
-			holder.number = (TextView) contactView.findViewById(R.id.log_all_num);
-			holder.status = (ImageView) contactView.findViewById(R.id.all_log_call_type);
+			holder.name = contactView.findViewById(R.id.log_all_name);
+			holder.number = contactView.findViewById(R.id.log_all_num);
+			holder.status = contactView.findViewById(R.id.all_log_call_type);
 		
 			contactView.setTag(holder);
 		} else {

@@ -82,14 +82,14 @@ public class CallLogAdapter extends BaseAdapter {
             // This always inflates log_items_details, so the ids below must exist in that layout.
             contactView = inflater.inflate(R.layout.log_items_details, null);
             holder = new Holder();
-            holder.name = (TextView) contactView.findViewById(R.id.contname);
-            holder.number = (TextView) contactView.findViewById(R.id.conumber);
-            holder.time = (TextView) contactView.findViewById(R.id.condatetime);
-            holder.status = (ImageView) contactView.findViewById(R.id.status);
-            holder.notes = (TextView) contactView.findViewById(R.id.ConNotes);
-            holder.notesopen = (LinearLayout) contactView.findViewById(R.id.getNotes);
-            holder.duration = (TextView) contactView.findViewById(R.id.duration);
-            holder.uploadstatus = (LinearLayout) contactView.findViewById(R.id.uploadstatus);
+            holder.name = contactView.findViewById(R.id.contname);
+            holder.number = contactView.findViewById(R.id.conumber);
+            holder.time = contactView.findViewById(R.id.condatetime);
+            holder.status = contactView.findViewById(R.id.status);
+            holder.notes = contactView.findViewById(R.id.ConNotes);
+            holder.notesopen = contactView.findViewById(R.id.getNotes);
+            holder.duration = contactView.findViewById(R.id.duration);
+            holder.uploadstatus = contactView.findViewById(R.id.uploadstatus);
 
             contactView.setTag(holder);
         } else {

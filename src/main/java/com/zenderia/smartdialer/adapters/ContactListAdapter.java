@@ -72,11 +72,11 @@ public class ContactListAdapter extends BaseAdapter {
             contactView = inflater.inflate(R.layout.contact_list_items, null);
 
             holder = new ViewHolder();
-            holder.nameTextView = (TextView) contactView.findViewById(R.id.txt_contact_name);
-            holder.phoneTextView = (TextView) contactView.findViewById(R.id.txt_contact_phone);
-            holder.contactImageView = (ImageView) contactView.findViewById(R.id.img_contact_icon);
-            holder.timeanddate = (TextView) contactView.findViewById(R.id.last_call_time_date);
-            holder.callstatusview = (ImageView) contactView.findViewById(R.id.call_status_view);
+            holder.nameTextView = contactView.findViewById(R.id.txt_contact_name);
+            holder.phoneTextView = contactView.findViewById(R.id.txt_contact_phone);
+            holder.contactImageView = contactView.findViewById(R.id.img_contact_icon);
+            holder.timeanddate = contactView.findViewById(R.id.last_call_time_date);
+            holder.callstatusview = contactView.findViewById(R.id.call_status_view);
 
             contactView.setTag(holder);
 
@@ -92,7 +92,7 @@ public class ContactListAdapter extends BaseAdapter {
 
             // tempValues is a shared field, reassigned for each row.
             tempValues = null;
-            tempValues = (ContactModel) mContactDataList.get(position);
+            tempValues = mContactDataList.get(position);
 
             // Every bind sets the name, number, time and icon again, so a recycled row never keeps
             // the previous row's values.

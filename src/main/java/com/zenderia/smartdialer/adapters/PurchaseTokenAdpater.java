@@ -43,9 +43,9 @@ public class PurchaseTokenAdpater extends ArrayAdapter<PurchaseTokenList> {
 
         value = arr.get(position);
 
-        PurchaseTokenListViewNameTextView = (TextView) view.findViewById(R.id.PurchaseTokenListViewNameTextView);
-        PurchaseTokenListViewAmountTextView = (TextView) view.findViewById(R.id.PurchaseTokenListViewAmountTextView);
-        PurchaseTokenListViewTokenTextView = (TextView) view.findViewById(R.id.PurchaseTokenListViewTokenTextView);
+        PurchaseTokenListViewNameTextView = view.findViewById(R.id.PurchaseTokenListViewNameTextView);
+        PurchaseTokenListViewAmountTextView = view.findViewById(R.id.PurchaseTokenListViewAmountTextView);
+        PurchaseTokenListViewTokenTextView = view.findViewById(R.id.PurchaseTokenListViewTokenTextView);
 
 
         // getName and getAmount must not return null, because toString is called on them.

@@ -65,16 +65,13 @@ public class SettingListAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.mOptionTitle = (TextView) contactView
-                    .findViewById(R.id.txt_setting_name);
+            holder.mOptionTitle = contactView.findViewById(R.id.txt_setting_name);
 
-            holder.mOptionDetails = (TextView) contactView
-                    .findViewById(R.id.txt_setting_details);
+            holder.mOptionDetails = contactView.findViewById(R.id.txt_setting_details);
 
-            holder.mOptionIcon = (ImageView) contactView
-                    .findViewById(R.id.img_setting_icon);
+            holder.mOptionIcon = contactView.findViewById(R.id.img_setting_icon);
 
-            holder.mhidetitle = (LinearLayout) contactView.findViewById(R.id.descp_title);
+            holder.mhidetitle = contactView.findViewById(R.id.descp_title);
 
             contactView.setTag(holder);
 
