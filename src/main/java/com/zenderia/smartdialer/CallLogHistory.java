@@ -57,7 +57,7 @@ public class CallLogHistory extends Activity {
 			}
 		});
 
-		Backbtn.setOnClickListener(new android.view.View.OnClickListener() {
+		Backbtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {

@@ -58,7 +58,7 @@ public class CallLogUser extends Activity {
 			}
 		});
 
-		backbtn.setOnClickListener(new android.view.View.OnClickListener() {
+		backbtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -78,7 +78,7 @@ public class CallLogUser extends Activity {
 				TextView number = view.findViewById(R.id.log_all_num);
 				// The number is read from the tapped row's log_all_num view, because
 				// All_Logs_Adapter returns null from getItem.
-				CallLogUser.this.sendnumber = number.getText().toString();
+				sendnumber = number.getText().toString();
 
 				Intent i = new Intent(CallLogUser.this, CallLogHistory.class);
 				i.putExtra("NUMBER", sendnumber);
@@ -118,7 +118,7 @@ public class CallLogUser extends Activity {
 								mLogListItem.get(i).getCallerName(),
 								mLogListItem.get(i).getCallStatus());
 
-					} else if (!checker) {
+					} else {
 						CallLogModel callData = new CallLogModel();
 						callData.setCallerId(mLogListItem.get(i).getCallerId());
 						callData.setCallerName(mLogListItem.get(i)

@@ -91,7 +91,6 @@ public class ContactListAdapter extends BaseAdapter {
 
 
             // tempValues is a shared field, reassigned for each row.
-            tempValues = null;
             tempValues = mContactDataList.get(position);
 
             // Every bind sets the name, number, time and icon again, so a recycled row never keeps

@@ -39,9 +39,7 @@ public class PurchaseTokenAdpater extends ArrayAdapter<PurchaseTokenList> {
         // A fresh view is inflated on every call and convertView is ignored, so each row gets its
         // own new views.
         View view = context.getLayoutInflater().inflate(R.layout.activity_purchase_token_adpater, null);
-        PurchaseTokenList value = new PurchaseTokenList();
-
-        value = arr.get(position);
+        PurchaseTokenList value = arr.get(position);
 
         PurchaseTokenListViewNameTextView = view.findViewById(R.id.PurchaseTokenListViewNameTextView);
         PurchaseTokenListViewAmountTextView = view.findViewById(R.id.PurchaseTokenListViewAmountTextView);

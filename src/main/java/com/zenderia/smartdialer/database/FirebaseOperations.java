@@ -36,7 +36,7 @@ public class FirebaseOperations {
 
         // A fresh random UUID key is used each call, so the same contact sent twice is stored
         // twice and never overwritten.
-        usersRef.child(id).setValue((new ContactModel(contactId, contNm, contNum, timeDate, contactOrigion)));
+        usersRef.child(id).setValue(new ContactModel(contactId, contNm, contNum, timeDate, contactOrigion));
 
     }
 
@@ -46,7 +46,7 @@ public class FirebaseOperations {
         DatabaseReference usersRef = mDatabase.child("Logs of " + userId);
         String id = UUID.randomUUID().toString();
 
-        usersRef.child(id).setValue((new CallLogModel(callerId, callNotes, calltimestamp, callDuration, callerNumber, callerName)));
+        usersRef.child(id).setValue(new CallLogModel(callerId, callNotes, calltimestamp, callDuration, callerNumber, callerName));
         // The returned UUID is the key the log was written under and can be used to find that
         // entry again.
         return id;
