@@ -74,7 +74,7 @@ public class CallLogHistory extends Activity {
 		super.onResume();
 		// The preferences, user id and list are reloaded on every resume, so the list reflects
 		// stored data each time the screen returns.
-		settings = getSharedPreferences("LOGINDETAILS", 0);
+		settings = getSharedPreferences("LOGINDETAILS", MODE_PRIVATE);
 		db = DataBaseHelper.getInstance(this.mContext);
 		UserId = settings.getString("UID", null);
 		sendLogListItem = db.getSingleAllLogData(snumber);

@@ -94,7 +94,7 @@ public class CallLogUser extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		settings = getSharedPreferences("LOGINDETAILS", 0);
+		settings = getSharedPreferences("LOGINDETAILS", MODE_PRIVATE);
 
 		// Any exception here is printed and swallowed, so the screen keeps whatever list it showed
 		// before.
